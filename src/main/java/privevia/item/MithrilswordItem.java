@@ -1,0 +1,59 @@
+package privevia.item;
+
+import privevia.FlionkjMithrilPackModElements;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FlionkjMithrilPackModElements.ModElement.Tag
+public class MithrilswordItem extends FlionkjMithrilPackModElements.ModElement {
+	/**
+	 * Null until Forge fills it after registration, so it is read only when the Ingredient is
+	 * requested.
+	 */
+	@ObjectHolder("privevia:mithrilsword")
+	public static final Item block = null;
+
+	public MithrilswordItem(FlionkjMithrilPackModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier numbers are shared with the other mithril tools, except func_200929_c. Unlike
+		// them, the sword is placed in ItemGroup.field_78037_j.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1800;
+			}
+
+			public float func_200928_b() {
+				return 8.5f;
+			}
+
+			public float func_200929_c() {
+				return 5.5f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 12;
+			}
+
+			// Accepts a mithril ingot or another mithril sword. It depends on both item fields
+			// already being registered.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, (int) (1)), new ItemStack(MithrilswordItem.block, (int) (1)));
+			}
+		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("mithrilsword"));
+	}
+}

@@ -1,0 +1,68 @@
+package privevia;
+
+import privevia.block.MineralmithriloreBlock;
+import privevia.block.MithrilBlockBlock;
+import privevia.item.MithrilaxeItem;
+import privevia.item.MithrilhoeItem;
+import privevia.item.MithrilingotItem;
+import privevia.item.MithrilshovelItem;
+import privevia.item.MithrilswordItem;
+import privevia.item.ToolmithrilpickItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.TieredItem;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.fml.ModLoader;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Loads the mod once through the stand-in loader, as the start does. */
+class FlionkjMithrilPackModTest {
+	@BeforeAll
+	static void load() throws Exception {
+		ModLoader.load();
+	}
+
+	@Test
+	void registersEveryElementInSortOrderAndFillsItsHolder() {
+		assertEquals(Arrays.asList("privevia:mineralmithrilore", "privevia:mithril_block"), new ArrayList<>(ModLoader.BLOCKS.getKeys()));
+		assertEquals(Arrays.asList(MineralmithriloreBlock.block, MithrilBlockBlock.block), new ArrayList<>(ModLoader.BLOCKS.getValues()));
+		assertEquals(Arrays.asList("privevia:mineralmithrilore", "privevia:mithril_block", "privevia:mithrilingot", "privevia:mithrilshovel", "privevia:toolmithrilpick", "privevia:mithrilaxe", "privevia:mithrilhoe", "privevia:mithrilsword"), new ArrayList<>(ModLoader.ITEMS.getKeys()));
+		assertEquals(Arrays.asList(MithrilingotItem.block, MithrilshovelItem.block, ToolmithrilpickItem.block, MithrilaxeItem.block, MithrilhoeItem.block, MithrilswordItem.block), new ArrayList<>(ModLoader.ITEMS.getValues()).subList(2, 8));
+	}
+
+	@Test
+	void blocksDropOneOfThemselvesWithoutLootAndSitInBuildingBlocks() {
+		for (Block block : ModLoader.BLOCKS.getValues()) {
+			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
+			assertEquals(1, drops.size());
+			assertSame(block, drops.get(0).getItem());
+			assertEquals(1, drops.get(0).getCount());
+			assertSame(ItemGroup.field_78030_b, ModLoader.ITEMS.getValue(block.getRegistryName()).getGroup());
+		}
+	}
+
+	@Test
+	void toolsAreRepairedByTheIngotOrThemselvesOnly() {
+		assertSame(ItemGroup.field_78026_f, MithrilingotItem.block.getGroup());
+		List<Item> tools = new ArrayList<>(ModLoader.ITEMS.getValues()).subList(3, 8);
+		for (Item tool : tools) {
+			ItemStack toRepair = new ItemStack(tool, 1);
+			assertTrue(((TieredItem) tool).func_82789_a(toRepair, new ItemStack(MithrilingotItem.block, 1)));
+			for (Item other : tools)
+				assertEquals(other == tool, ((TieredItem) tool).func_82789_a(toRepair, new ItemStack(other, 1)), tool.getRegistryName() + " by " + other.getRegistryName());
+			assertSame(tool == MithrilswordItem.block ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, tool.getGroup());
+		}
+	}
+}

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class FlionkjMithrilPackMod {
 	public final FlionkjMithrilPackModElements elements;
 
-	public FlionkjMithrilPackMod() {
+	public FlionkjMithrilPackMod() throws ReflectiveOperationException {
 		elements = new FlionkjMithrilPackModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}

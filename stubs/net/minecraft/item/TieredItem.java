@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 public class TieredItem extends Item {
@@ -7,10 +7,6 @@ public class TieredItem extends Item {
 	public TieredItem(IItemTier tier, Item.Properties properties) {
 		super(properties);
 		this.tier = tier;
-	}
-
-	public IItemTier func_200891_d() {
-		return tier;
 	}
 
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -30,9 +30,5 @@ public class World implements ISeedReader {
 
 	public BlockState getBlockState(BlockPos pos) {
 		return cells.getOrDefault(pos, fill);
-	}
-
-	public void setBlockState(BlockPos pos, BlockState state) {
-		cells.put(pos, state);
 	}
 }

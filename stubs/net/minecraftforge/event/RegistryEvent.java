@@ -1,17 +1,21 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent {
-	public static class Register<T extends ForgeRegistryEntry<T>> extends GenericEvent<T> {
+	public static class Register<T extends ForgeRegistryEntry<T>> {
+		private final Class<T> type;
 		private final IForgeRegistry<T> registry;
 
 		public Register(Class<T> type, IForgeRegistry<T> registry) {
-			super(type);
+			this.type = type;
 			this.registry = registry;
+		}
+
+		public Class<T> getGenericType() {
+			return type;
 		}
 
 		public IForgeRegistry<T> getRegistry() {

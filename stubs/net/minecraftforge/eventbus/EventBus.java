@@ -1,36 +1,25 @@
-// Stand-in for Forge.
+// Forge stand-in: calls the @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
-import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus {
-	private final List<Consumer<Object>> listeners = new ArrayList<>();
+	private final List<Object> targets = new ArrayList<>();
 
 	public void register(Object target) {
-		for (Method method : target.getClass().getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class))
-				listeners.add(event -> {
-					Type type = method.getGenericParameterTypes()[0];
-					if (!method.getParameterTypes()[0].isInstance(event) || type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] != ((GenericEvent<?>) event).getGenericType())
-						return;
-					try {
-						method.invoke(target, event);
-					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e);
-					}
-				});
+		targets.add(target);
 	}
 
-	public void post(Object event) {
-		for (Consumer<Object> listener : listeners)
-			listener.accept(event);
+	public void post(Object event) throws ReflectiveOperationException {
+		for (Object target : targets)
+			for (Method method : target.getClass().getMethods())
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register) || ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0] == ((RegistryEvent.Register<?>) event).getGenericType()))
+					method.invoke(target, event);
 	}
 }

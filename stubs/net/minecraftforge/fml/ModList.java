@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.List;
@@ -6,11 +6,10 @@ import java.util.List;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModList {
-	private static final ModList INSTANCE = new ModList();
-	List<ModFileScanData> allScanData;
+	static List<ModFileScanData> allScanData;
 
 	public static ModList get() {
-		return INSTANCE;
+		return new ModList();
 	}
 
 	public List<ModFileScanData> getAllScanData() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the mod being loaded.
+// Forge stand-in: the mod being loaded.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.ChunkGenerator;
 
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
 	private final Feature<FC> feature;
@@ -33,11 +32,11 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> {
 		return this;
 	}
 
-	public void place(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos chunk) {
+	public void place(ISeedReader world, Random rand, BlockPos chunk) {
 		for (int i = 0; i < count; i++) {
 			int x = square ? rand.nextInt(16) : 0, z = square ? rand.nextInt(16) : 0;
 			int y = range > 0 ? rand.nextInt(range) : chunk.y;
-			feature.func_241855_a(world, generator, rand, new BlockPos(chunk.x + x, y, chunk.z + z), config);
+			feature.func_241855_a(world, null, rand, new BlockPos(chunk.x + x, y, chunk.z + z), config);
 		}
 	}
 }

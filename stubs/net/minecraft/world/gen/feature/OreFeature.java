@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -19,7 +19,7 @@ public class OreFeature extends Feature<OreFeatureConfig> {
 		for (int i = 0; i < config.size; i++) {
 			BlockPos cell = new BlockPos(pos.x + rand.nextInt(3) - 1, pos.y + rand.nextInt(3) - 1, pos.z + rand.nextInt(3) - 1);
 			if (config.target.func_215181_a(world.func_201672_e().getBlockState(cell), rand)) {
-				world.func_201672_e().setBlockState(cell, config.state);
+				world.func_201672_e().cells.put(cell, config.state);
 				placed = true;
 			}
 		}

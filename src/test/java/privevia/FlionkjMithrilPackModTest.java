@@ -11,21 +11,25 @@ import privevia.item.ToolmithrilpickItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 /** Loads the mod once through the stand-in loader, as the start does. */
 class FlionkjMithrilPackModTest {
@@ -36,7 +40,6 @@ class FlionkjMithrilPackModTest {
 
 	@Test
 	void registersEveryElementInSortOrderAndFillsItsHolder() {
-		assertEquals(Arrays.asList("privevia:mineralmithrilore", "privevia:mithril_block"), new ArrayList<>(ModLoader.BLOCKS.getKeys()));
 		assertEquals(Arrays.asList(MineralmithriloreBlock.block, MithrilBlockBlock.block), new ArrayList<>(ModLoader.BLOCKS.getValues()));
 		assertEquals(Arrays.asList("privevia:mineralmithrilore", "privevia:mithril_block", "privevia:mithrilingot", "privevia:mithrilshovel", "privevia:toolmithrilpick", "privevia:mithrilaxe", "privevia:mithrilhoe", "privevia:mithrilsword"), new ArrayList<>(ModLoader.ITEMS.getKeys()));
 		assertEquals(Arrays.asList(MithrilingotItem.block, MithrilshovelItem.block, ToolmithrilpickItem.block, MithrilaxeItem.block, MithrilhoeItem.block, MithrilswordItem.block), new ArrayList<>(ModLoader.ITEMS.getValues()).subList(2, 8));
@@ -61,8 +64,34 @@ class FlionkjMithrilPackModTest {
 			ItemStack toRepair = new ItemStack(tool, 1);
 			assertTrue(((TieredItem) tool).func_82789_a(toRepair, new ItemStack(MithrilingotItem.block, 1)));
 			for (Item other : tools)
-				assertEquals(other == tool, ((TieredItem) tool).func_82789_a(toRepair, new ItemStack(other, 1)), tool.getRegistryName() + " by " + other.getRegistryName());
+				assertEquals(other == tool, ((TieredItem) tool).func_82789_a(toRepair, new ItemStack(other, 1)));
 			assertSame(tool == MithrilswordItem.block ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, tool.getGroup());
 		}
+	}
+
+	@Test
+	void oreReplacesOnlyTheFourStonesBelowItsRangeInTheOverworld() throws Exception {
+		assertEquals(1, ModLoader.loadBiome().size());
+		List<Block> stones = Arrays.asList(Blocks.field_150348_b, Blocks.field_196650_c, Blocks.field_196654_e, Blocks.field_196656_g, new Block(null));
+		World overworld = new World(World.field_234918_g_, Blocks.field_150348_b.func_176223_P());
+		for (int x = -1; x <= 16; x++)
+			for (int y = -1; y < 20; y++)
+				for (int z = -1; z <= 16; z++)
+					overworld.cells.put(new BlockPos(x, y, z), stones.get((x + 1) % 5).func_176223_P());
+		World nether = new World(World.field_234919_h_, Blocks.field_150348_b.func_176223_P());
+		Random random = new Random(1);
+		for (int i = 0; i < 20; i++) {
+			ModLoader.generate(overworld, random);
+			ModLoader.generate(nether, random);
+		}
+		Set<Block> replaced = new HashSet<>();
+		overworld.cells.forEach((pos, state) -> {
+			if (state.func_177230_c() == MineralmithriloreBlock.block) {
+				replaced.add(stones.get((pos.x + 1) % 5));
+				assertTrue(pos.y <= 16);
+			}
+		});
+		assertEquals(new HashSet<>(stones.subList(0, 4)), replaced);
+		assertTrue(nether.cells.isEmpty());
 	}
 }

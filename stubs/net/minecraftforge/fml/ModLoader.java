@@ -9,11 +9,21 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -30,6 +40,7 @@ public class ModLoader {
 	public static void load() throws Exception {
 		Path root = Paths.get(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		ModFileScanData scanData = new ModFileScanData();
+		Class<?> modClass = null;
 		for (Path classFile : Files.walk(root).filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList())) {
 			Class<?> scanned = Class.forName(root.relativize(classFile).toString().replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader());
 			for (Annotation annotation : scanned.getDeclaredAnnotations())
@@ -37,17 +48,16 @@ public class ModLoader {
 			for (Field field : scanned.getDeclaredFields())
 				if (field.isAnnotationPresent(ObjectHolder.class))
 					OBJECT_HOLDERS.add(field);
+			if (scanned.isAnnotationPresent(Mod.class))
+				modClass = scanned;
 		}
-		ModList.get().allScanData = Collections.singletonList(scanData);
-		for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
-			if (annotationData.getAnnotationType().equals(Type.getType(Mod.class))) {
-				Class<?> modClass = Class.forName(annotationData.getClassType().getClassName());
-				FMLJavaModLoadingContext.get().modId = modClass.getAnnotation(Mod.class).value();
-				modClass.getConstructor().newInstance();
-			}
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(Block.class, BLOCKS));
+		ModList.allScanData = Collections.singletonList(scanData);
+		FMLJavaModLoadingContext.get().modId = modClass.getAnnotation(Mod.class).value();
+		modClass.getConstructor().newInstance();
+		EventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modEventBus.post(new RegistryEvent.Register<>(Block.class, BLOCKS));
 		fillObjectHolders();
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(Item.class, ITEMS));
+		modEventBus.post(new RegistryEvent.Register<>(Item.class, ITEMS));
 		fillObjectHolders();
 	}
 
@@ -62,9 +72,25 @@ public class ModLoader {
 		}
 	}
 
+	public static List<Supplier<ConfiguredFeature<?, ?>>> loadBiome() throws Exception {
+		BiomeLoadingEvent event = new BiomeLoadingEvent();
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES);
+	}
+
+	public static void generate(World world, Random random) throws Exception {
+		for (Supplier<ConfiguredFeature<?, ?>> feature : loadBiome())
+			feature.get().place(world, random, new BlockPos(0, 0, 0));
+	}
+
 	public static void main(String[] args) throws Exception {
 		load();
 		System.out.println("blocks: " + BLOCKS.getKeys());
 		System.out.println("items: " + ITEMS.getKeys());
+		World overworld = new World(World.field_234918_g_, Blocks.field_150348_b.func_176223_P());
+		World nether = new World(World.field_234919_h_, Blocks.field_150348_b.func_176223_P());
+		generate(overworld, new Random());
+		generate(nether, new Random());
+		System.out.println("ore in one chunk of stone: overworld " + overworld.cells.size() + ", nether " + nether.cells.size());
 	}
 }

@@ -51,7 +51,7 @@ public class MithrilaxeItem extends FlionkjMithrilPackModElements.ModElement {
 			// Accepts either a mithril ingot or another mithril axe. Both stacks read registered
 			// fields, so this must run after item registration.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, (int) (1)), new ItemStack(MithrilaxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, 1), new ItemStack(MithrilaxeItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("mithrilaxe"));

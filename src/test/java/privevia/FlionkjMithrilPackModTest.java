@@ -42,7 +42,7 @@ class FlionkjMithrilPackModTest {
 	void registersEveryElementInSortOrderAndFillsItsHolder() {
 		assertEquals(Arrays.asList(MineralmithriloreBlock.block, MithrilBlockBlock.block), new ArrayList<>(ModLoader.BLOCKS.getValues()));
 		assertEquals(Arrays.asList("privevia:mineralmithrilore", "privevia:mithril_block", "privevia:mithrilingot", "privevia:mithrilshovel", "privevia:toolmithrilpick", "privevia:mithrilaxe", "privevia:mithrilhoe", "privevia:mithrilsword"), new ArrayList<>(ModLoader.ITEMS.getKeys()));
-		assertEquals(Arrays.asList(MithrilingotItem.block, MithrilshovelItem.block, ToolmithrilpickItem.block, MithrilaxeItem.block, MithrilhoeItem.block, MithrilswordItem.block), new ArrayList<>(ModLoader.ITEMS.getValues()).subList(2, 8));
+		assertEquals(Arrays.asList(MithrilingotItem.item, MithrilshovelItem.item, ToolmithrilpickItem.item, MithrilaxeItem.item, MithrilhoeItem.item, MithrilswordItem.item), new ArrayList<>(ModLoader.ITEMS.getValues()).subList(2, 8));
 	}
 
 	@Test
@@ -58,14 +58,14 @@ class FlionkjMithrilPackModTest {
 
 	@Test
 	void toolsAreRepairedByTheIngotOrThemselvesOnly() {
-		assertSame(ItemGroup.field_78026_f, MithrilingotItem.block.getGroup());
+		assertSame(ItemGroup.field_78026_f, MithrilingotItem.item.getGroup());
 		List<Item> tools = new ArrayList<>(ModLoader.ITEMS.getValues()).subList(3, 8);
 		for (Item tool : tools) {
 			ItemStack toRepair = new ItemStack(tool, 1);
-			assertTrue(((TieredItem) tool).func_82789_a(toRepair, new ItemStack(MithrilingotItem.block, 1)));
+			assertTrue(((TieredItem) tool).func_82789_a(toRepair, new ItemStack(MithrilingotItem.item, 1)));
 			for (Item other : tools)
 				assertEquals(other == tool, ((TieredItem) tool).func_82789_a(toRepair, new ItemStack(other, 1)));
-			assertSame(tool == MithrilswordItem.block ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, tool.getGroup());
+			assertSame(tool == MithrilswordItem.item ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, tool.getGroup());
 		}
 	}
 

@@ -17,7 +17,7 @@ public class MithrilaxeItem extends FlionkjMithrilPackModElements.ModElement {
 	 * call time and does not capture it earlier.
 	 */
 	@ObjectHolder("privevia:mithrilaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MithrilaxeItem(FlionkjMithrilPackModElements instance) {
 		super(instance, 6);
@@ -51,7 +51,7 @@ public class MithrilaxeItem extends FlionkjMithrilPackModElements.ModElement {
 			// Accepts either a mithril ingot or another mithril axe. Both stacks read registered
 			// fields, so this must run after item registration.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, 1), new ItemStack(MithrilaxeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.item, 1), new ItemStack(MithrilaxeItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("mithrilaxe"));

@@ -17,7 +17,7 @@ public class MithrilhoeItem extends FlionkjMithrilPackModElements.ModElement {
 	 * requested.
 	 */
 	@ObjectHolder("privevia:mithrilhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MithrilhoeItem(FlionkjMithrilPackModElements instance) {
 		super(instance, 7);
@@ -51,7 +51,7 @@ public class MithrilhoeItem extends FlionkjMithrilPackModElements.ModElement {
 			// Accepts a mithril ingot or another mithril hoe. It depends on both item fields
 			// already being registered.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, 1), new ItemStack(MithrilhoeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.item, 1), new ItemStack(MithrilhoeItem.item, 1));
 			}
 		}, 0, 0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("mithrilhoe"));

@@ -12,7 +12,7 @@ public class MithrilingotItem extends FlionkjMithrilPackModElements.ModElement {
 	 * Null until Forge fills it after item registration.
 	 */
 	@ObjectHolder("privevia:mithrilingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MithrilingotItem(FlionkjMithrilPackModElements instance) {
 		super(instance, 3);

@@ -17,7 +17,7 @@ public class MithrilshovelItem extends FlionkjMithrilPackModElements.ModElement 
 	 * requested.
 	 */
 	@ObjectHolder("privevia:mithrilshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MithrilshovelItem(FlionkjMithrilPackModElements instance) {
 		super(instance, 4);
@@ -51,7 +51,7 @@ public class MithrilshovelItem extends FlionkjMithrilPackModElements.ModElement 
 			// Accepts a mithril ingot or another mithril shovel. It depends on both item fields
 			// already being registered.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, 1), new ItemStack(MithrilshovelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.item, 1), new ItemStack(MithrilshovelItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("mithrilshovel"));

@@ -17,7 +17,7 @@ public class MithrilswordItem extends FlionkjMithrilPackModElements.ModElement {
 	 * requested.
 	 */
 	@ObjectHolder("privevia:mithrilsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MithrilswordItem(FlionkjMithrilPackModElements instance) {
 		super(instance, 8);
@@ -51,7 +51,7 @@ public class MithrilswordItem extends FlionkjMithrilPackModElements.ModElement {
 			// Accepts a mithril ingot or another mithril sword. It depends on both item fields
 			// already being registered.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, 1), new ItemStack(MithrilswordItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.item, 1), new ItemStack(MithrilswordItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("mithrilsword"));

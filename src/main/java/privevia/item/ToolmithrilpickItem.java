@@ -17,7 +17,7 @@ public class ToolmithrilpickItem extends FlionkjMithrilPackModElements.ModElemen
 	 * requested.
 	 */
 	@ObjectHolder("privevia:toolmithrilpick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ToolmithrilpickItem(FlionkjMithrilPackModElements instance) {
 		super(instance, 5);
@@ -51,7 +51,7 @@ public class ToolmithrilpickItem extends FlionkjMithrilPackModElements.ModElemen
 			// Accepts a mithril ingot or another mithril pickaxe. It depends on both item fields
 			// already being registered.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.block, 1), new ItemStack(ToolmithrilpickItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MithrilingotItem.item, 1), new ItemStack(ToolmithrilpickItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("toolmithrilpick"));
